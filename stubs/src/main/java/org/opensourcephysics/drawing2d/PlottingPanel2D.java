@@ -18,7 +18,7 @@ import javax.swing.JPanel;
 
 /** Titles, axes over the given or autoscaled range, and its drawables. */
 public class PlottingPanel2D extends JPanel {
-  private static final int LEFT = 70, RIGHT = 20, TOP = 30, BOTTOM = 50, TICKS = 5;
+  private static final int LEFT = 80, RIGHT = 30, TOP = 30, BOTTOM = 50, TICKS = 5;
   public String title = "", titleX = "", titleY = "";
   public DecimalFormat xFormat = new DecimalFormat("0.#"), yFormat = new DecimalFormat("0.#");
   public boolean autoscaleX, autoscaleY, showCoordinates;
@@ -84,13 +84,13 @@ public class PlottingPanel2D extends JPanel {
       double x = xLow + (xHigh - xLow) * i / TICKS, y = yLow + (yHigh - yLow) * i / TICKS;
       Point2D atX = toPixel(x, yLow), atY = toPixel(xLow, y);
       g.drawString(xFormat.format(x), (int) atX.getX() - 15, TOP + height + 15);
-      g.drawString(yFormat.format(y), 5, (int) atY.getY() + 5);
+      g.drawString(yFormat.format(y), 22, (int) atY.getY() + 5);
     }
     g.drawString(title, LEFT, TOP - 10);
     g.drawString(titleX, LEFT + width / 2 - 40, getHeight() - 10);
     AffineTransform transform = g.getTransform();
     g.rotate(-Math.PI / 2);
-    g.drawString(titleY, -TOP - height / 2 - 30, 15);
+    g.drawString(titleY, -TOP - height / 2 - 30, 14);
     g.setTransform(transform);
     g.clipRect(LEFT, TOP, width + 1, height + 1);
     for (Drawable drawable : drawables) drawable.draw(g, this);
