@@ -24,7 +24,7 @@ public class ControlSlider extends ControlElement {
     slider.addChangeListener(event -> {
       if (isUpdating()) return;
       userChanged(slider.getDoubleValue());
-      runAction("");
+      runAction("drag"); // no action of its own: only the second one, so the view follows
     });
   }
 
