@@ -112,10 +112,13 @@ public abstract class EjsControl {
 
   public void initialize() { for (ControlElement element : elements.values()) element.initialize(); }
 
-  /** Sends the model's values to the view and every bound property, then repaints. */
+  /** Sends the model's values to the view and every bound property, then repaints the drawings. */
   public void update() {
     propagateValues();
     for (ControlElement element : elements.values()) element.update();
+    for (ControlElement element : elements.values())
+      if (element.getObject() instanceof DrawingPanel3D || element.getObject() instanceof PlottingPanel2D)
+        ((Component) element.getObject()).repaint();
   }
 
   public void reset() { initialize(); }

@@ -31,7 +31,7 @@ public class ControlSound extends ControlCheckBox {
       if (loop) newClip.loop(Clip.LOOP_CONTINUOUSLY); else newClip.start();
       clip = newClip;
     } catch (Exception | LinkageError exc) {
-      if (!warned) System.err.println("Warning: cannot play " + audiofile + ": " + exc);
+      System.err.println("Warning: cannot play " + audiofile + ": " + exc);
       warned = true;
     }
   }

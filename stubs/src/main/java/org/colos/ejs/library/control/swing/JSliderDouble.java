@@ -24,6 +24,7 @@ public class JSliderDouble extends JSlider {
   public double getDoubleValue() { return getValue() == (int) Math.round(value) ? value : getValue(); }
 
   public void setDoubleValue(double newValue) {
+    if (newValue == value && getValue() == (int) Math.round(newValue)) return;
     value = newValue;
     setValue((int) Math.round(newValue));
     fireStateChanged();
