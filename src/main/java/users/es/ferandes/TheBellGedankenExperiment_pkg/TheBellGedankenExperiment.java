@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -165,7 +166,7 @@ public class TheBellGedankenExperiment extends Model {
 		__theArguments = _args; __theApplet = _applet;
 
 		NumberFormat numberFormat = NumberFormat.getInstance();
-		if( numberFormat instanceof DecimalFormat ) ((DecimalFormat)numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if( numberFormat instanceof DecimalFormat && ((DecimalFormat)numberFormat).getDecimalFormatSymbols().getDecimalSeparator()!='.' ) Locale.setDefault(Locale.Category.FORMAT,Locale.ROOT);
 		_simulation = new TheBellGedankenExperimentSimulation(this,_frameName,(Frame)_parent,_url,_view);
 		_simulation.processArguments(_args);
 		ControlWindow.setKeepHidden(false);
