@@ -117,8 +117,11 @@ public abstract class EjsControl {
     propagateValues();
     for (ControlElement element : elements.values()) element.update();
     for (ControlElement element : elements.values())
-      if (element.getObject() instanceof DrawingPanel3D || element.getObject() instanceof PlottingPanel2D)
-        ((Component) element.getObject()).repaint();
+      if (isDrawing(element.getObject())) ((Component) element.getObject()).repaint();
+  }
+
+  private static boolean isDrawing(Object object) {
+    return object instanceof DrawingPanel3D || object instanceof PlottingPanel2D;
   }
 
   public void reset() { initialize(); }
@@ -127,7 +130,7 @@ public abstract class EjsControl {
   public void addElementsMenuEntries() {
     for (ControlElement panel : elements.values()) {
       Object object = panel.getObject();
-      if (!(object instanceof DrawingPanel3D || object instanceof PlottingPanel2D)) continue;
+      if (!isDrawing(object)) continue;
       JPopupMenu popup = new JPopupMenu();
       JMenuItem description = new JMenuItem("Description");
       description.addActionListener(e -> simulation.showDescription());
