@@ -118,25 +118,24 @@ public class TheBellGedankenExperiment extends Model {
 
 		ResourceLoader.addSearchPath(TheBellGedankenExperiment._getModelDirectory()); // media file
 
-		boolean _view=false, translatorToolLoaded = false;
+		boolean libraryPathSet = false;
 
 		// System properties are read inside try because getProperty can throw a SecurityException.
 		try { if( "true".equals(System.getProperty("org.osp.launcher")) )
 			OSPRuntime.setLauncherMode(true); } catch(Exception exc) {}
 
 		try { if( System.getProperty("osp_ejs") != null ) {
-				_view = true;
 				Simulation.setPathToLibrary( "C:/Users/user/ejs/EJS_5.01/bin/config/" );
-				translatorToolLoaded = true;
+				libraryPathSet = true;
 					}
-		} catch(Exception exc) { translatorToolLoaded = false; }
+		} catch(Exception exc) { libraryPathSet = false; }
 
 		// A missing or non-numeric "screen" property throws and is ignored, leaving the default
 		// screen.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch( Exception exc) {}
 
 		// Makes sure the library path is set exactly once, whether or not the osp_ejs branch ran.
-		if( !translatorToolLoaded ) Simulation.setPathToLibrary( "C:/Users/user/ejs/EJS_5.01/bin/config/" );
+		if( !libraryPathSet ) Simulation.setPathToLibrary( "C:/Users/user/ejs/EJS_5.01/bin/config/" );
 		_addHtmlPageInfo("Content",  "_default_", "Content" , "./TheBellGedankenExperiment_Intro_1.html"  );
 		return true;
 	}
@@ -146,7 +145,7 @@ public class TheBellGedankenExperiment extends Model {
 			// In launcher mode, return instead of exiting so the launcher's JVM keeps running.
 			if( OSPRuntime.isLauncherMode() ) return; System.exit(-1);
 		}
-		TheBellGedankenExperiment model = new TheBellGedankenExperiment(args);
+		new TheBellGedankenExperiment(args);
 	}
 
 	public static JComponent getModelPane(String [] args,JFrame frame) {
@@ -167,7 +166,7 @@ public class TheBellGedankenExperiment extends Model {
 
 		NumberFormat numberFormat = NumberFormat.getInstance();
 		if( numberFormat instanceof DecimalFormat && ((DecimalFormat)numberFormat).getDecimalFormatSymbols().getDecimalSeparator()!='.' ) Locale.setDefault(Locale.Category.FORMAT,Locale.ROOT);
-		_simulation = new TheBellGedankenExperimentSimulation(this,_frameName,(Frame)_parent,_url,_view);
+		_simulation = new TheBellGedankenExperimentSimulation(this,_frameName,_parent,_url,_view);
 		_simulation.processArguments(_args);
 		ControlWindow.setKeepHidden(false);
 	}
@@ -177,7 +176,7 @@ public class TheBellGedankenExperiment extends Model {
 // Default Implementation. See Manual
 //----------------------------------
 
-	public View _getView() { return (View) _view; }
+	public View _getView() { return _view; }
 	public Simulation _getSimulation() { return _simulation; }
 	public int _getPreferredStepsPerDisplay() { return 1; }
 
@@ -417,7 +416,7 @@ public class TheBellGedankenExperiment extends Model {
 	public void comprobarplay() {
 		if (contador==0) {
 			if (paresUpUp+paresUpDown+paresDownDown+paresDownUp>0) {
-				JOptionPane.showMessageDialog(null, "You are over the maximum readings allowed. Check your data.","Acumulación de lecturas",0);
+				JOptionPane.showMessageDialog(null, "You are over the maximum readings allowed. Check your data.","Acumulación de lecturas",JOptionPane.ERROR_MESSAGE);
 			} else
 			{
 			};
@@ -487,8 +486,7 @@ public class TheBellGedankenExperiment extends Model {
 	 * UpDown; the rest is DownUp.
 	 */
 	public void ProcesarPares1() {
-		double pint = 0.0;
-		pint = Math.random();
+		double pint = Math.random();
 		if (pint<=pUpUp) {
 			paresUpUp = paresUpUp+(1);
 		} else if (pint<pUpUp+pDownDown) {
