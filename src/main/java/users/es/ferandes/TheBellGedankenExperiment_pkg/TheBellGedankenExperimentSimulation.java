@@ -203,14 +203,14 @@ class TheBellGedankenExperimentSimulation extends Simulation {
 	/**
 	 * Creates the simulation.
 	 * @param main TheBellGedankenExperiment the model of the simulation
-	 * @param viewClass the view class name
+	 * @param frameName the name of the view window to embed in frame, or null
 	 * @param frame the parent frame
 	 * @param base the codebase
 	 * @param _isStandAlone whether autoplay is set before the reset
 	 */
 
   public TheBellGedankenExperimentSimulation(TheBellGedankenExperiment main,
-                                      String viewClass , Frame frame, URL base, boolean _isStandAlone) {
+                                      String frameName , Frame frame, URL base, boolean _isStandAlone) {
     super();
     videoUtil = new VideoUtil();
     try {
@@ -227,7 +227,7 @@ class TheBellGedankenExperimentSimulation extends Simulation {
 	  main._simulation = this;
 	  // mMainView keeps the typed view that setViewLocale dereferences, so setViewLocale must not
 	  // run before this line or it throws a NullPointerException.
-	  mMainView = (TheBellGedankenExperimentView)(main._view = new TheBellGedankenExperimentView(this,viewClass,frame));
+	  mMainView = (main._view = new TheBellGedankenExperimentView(this,frameName,frame));
 	  setView(main._view);
     // The captured window name matches getMainWindow, so the applet embeds the main frame.
     if (main._isApplet()) main._getApplet().captureWindow(main,"drawingFrame");
