@@ -27,11 +27,11 @@ public class TheBellGedankenExperimentApplet extends LauncherApplet {
 		// With a parent frame the view is built in "drawingFrame"; otherwise no frame name is
 		// given.
 		if( getParentFrame() != null ) {
-			_model = new TheBellGedankenExperiment("drawingFrame",getParentFrame(),getCodeBase(),this,(String [])null,true);
+			_model = new TheBellGedankenExperiment("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView(); }
 		else {
-			_model = new TheBellGedankenExperiment(null,null,getCodeBase(),this,(String [])null,true);
+			_model = new TheBellGedankenExperiment(null,null,getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView(); } 
 		_simulation.initMoodle();
@@ -39,10 +39,10 @@ public class TheBellGedankenExperimentApplet extends LauncherApplet {
 
 
   	public void _reset() { 
-		((TheBellGedankenExperiment) _model)._reset();
+		_model._reset();
 	}
   	public void _initialize() { 
-		((TheBellGedankenExperiment) _model)._initialize();
+		_model._initialize();
 	}
 
   	public void stop() { // LauncherApplet stop method
