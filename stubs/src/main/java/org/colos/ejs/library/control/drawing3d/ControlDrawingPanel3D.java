@@ -33,6 +33,5 @@ public class ControlDrawingPanel3D extends ControlElement {
         if (property.startsWith("camera")) panel.camera.put(property, toDouble(value));
         else super.apply(property, value);
     }
-    panel.repaint();
   }
 }

@@ -35,8 +35,7 @@ public class ControlPlottingPanel extends ControlElement {
       case "xMarginPercentage": panel.xMarginPercentage = toDouble(value); break;
       case "yMarginPercentage": panel.yMarginPercentage = toDouble(value); break;
       case "showCoordinates": panel.showCoordinates = toBoolean(value); break;
-      default: super.apply(property, value); return;
+      default: super.apply(property, value);
     }
-    panel.repaint();
   }
 }
