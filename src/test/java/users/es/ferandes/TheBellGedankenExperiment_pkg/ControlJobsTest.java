@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
@@ -30,10 +29,6 @@ import org.junit.jupiter.api.Test;
 import org.opensourcephysics.display.OSPRuntime;
 
 class ControlJobsTest extends LabTestSupport {
-
-  private static Frame frame(String title) {
-    return Arrays.stream(Frame.getFrames()).filter(f -> title.equals(f.getTitle())).reduce((first, last) -> last).orElseThrow();
-  }
 
   private static <T extends Component> List<T> find(Container container, Class<T> type) {
     List<T> found = new ArrayList<>();

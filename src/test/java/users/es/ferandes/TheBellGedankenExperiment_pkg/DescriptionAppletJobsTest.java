@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.Arrays;
@@ -31,10 +30,6 @@ import applethost.AppletHost;
 class DescriptionAppletJobsTest extends LabTestSupport {
   private static final String APPLET = TheBellGedankenExperimentApplet.class.getName();
   private static final String[] FIVE_MOODLE_PARAMETERS = { "moodle_upload_file=u", "ejsapp_id=1", "user_id=2", "context_id=3", "language=en" };
-
-  private static Frame frame(String title) {
-    return Arrays.stream(Frame.getFrames()).filter(f -> title.equals(f.getTitle())).reduce((first, last) -> last).orElseThrow();
-  }
 
   private static <T extends Component> T first(Container container, Class<T> type) {
     for (Component child : container.getComponents()) {

@@ -1,6 +1,8 @@
 package users.es.ferandes.TheBellGedankenExperiment_pkg;
 
+import java.awt.Frame;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -51,6 +53,11 @@ abstract class LabTestSupport {
       throw new IllegalStateException(exc);
     }
     return result.get();
+  }
+
+  /** The newest frame with this title. */
+  static Frame frame(String title) {
+    return Arrays.stream(Frame.getFrames()).filter(f -> title.equals(f.getTitle())).reduce((first, last) -> last).orElseThrow();
   }
 
   static void click(AbstractButton button) { onEdt(button::doClick); }
